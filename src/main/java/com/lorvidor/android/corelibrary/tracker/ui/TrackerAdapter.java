@@ -55,11 +55,11 @@ public class TrackerAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView tileView = convertView instanceof TextView ? (TextView) convertView : new TextView(mContext);
         TrackerEnumTiles tile = getItem(position);
-        String value = mValues.containsKey(tile) ? mValues.get(tile) : tile.getValueResource();
+        String value = mValues.getOrDefault(tile, tile.getValueResource());
         tileView.setGravity(Gravity.CENTER);
         tileView.setCompoundDrawablesWithIntrinsicBounds(0, tile.getDrawableResource(), 0, 0);
         tileView.setText(mContext.getString(tile.getTitleResource()) + "\n" + value + " " + mContext.getString(tile.getUnitResource()));
-        tileView.setVisibility(mVisibilities.containsKey(tile) ? mVisibilities.get(tile) : View.VISIBLE);
+        tileView.setVisibility(mVisibilities.getOrDefault(tile, View.VISIBLE));
         return tileView;
     }
 }
