@@ -26,6 +26,7 @@ public abstract class ViewHelper {
 
     public static void clearAdapterValuesData(TrackerAdapter tilesAdapter) {
         if (tilesAdapter != null) {
+            tilesAdapter.setValue(DISTANCE_TOTAL, "0");
             tilesAdapter.setValue(ALTITUDE_TOTAL, "0");
             tilesAdapter.setValue(FASTEST_PACE, "0");
             tilesAdapter.setValue(AVG_PACE, "0");
