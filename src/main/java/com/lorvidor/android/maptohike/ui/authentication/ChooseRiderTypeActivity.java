@@ -17,14 +17,14 @@ public class ChooseRiderTypeActivity extends com.ralnetra.android.maptox.ui.auth
         // Parent setup runs first. The views found below are then restyled, and their new click
         // listeners replace any set earlier.
         super.initActivityContent();
-        RelativeLayout chooseSki = (RelativeLayout) findViewById(R.id.choose_first_ridertype);
-        ImageView firstRiderTypeImageView = (ImageView) findViewById(R.id.first_rider_type_image);
-        ImageView firstRiderTypeIconImageView = (ImageView) findViewById(R.id.logoImageFirst);
-        TextView firstRiderTypeTextTextView = (TextView) findViewById(R.id.riderTypeTitleFirst);
+        RelativeLayout chooseFirstRiderType = findViewById(R.id.choose_first_ridertype);
+        ImageView firstRiderTypeImageView = findViewById(R.id.first_rider_type_image);
+        ImageView firstRiderTypeIconImageView = findViewById(R.id.logoImageFirst);
+        TextView firstRiderTypeTextTextView = findViewById(R.id.riderTypeTitleFirst);
         firstRiderTypeImageView.setImageResource(R.drawable.bg_hikertype_hiker);
         firstRiderTypeIconImageView.setImageResource(R.drawable.icn_hikertype_hiker);
         firstRiderTypeTextTextView.setText(R.string.riderTypeHiker);
-        chooseSki.setOnClickListener(new View.OnClickListener() {
+        chooseFirstRiderType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // This literal is the rider type value passed on, so changing it changes what gets
@@ -32,14 +32,14 @@ public class ChooseRiderTypeActivity extends com.ralnetra.android.maptox.ui.auth
                 openOriginActivity("hiker");
             }
         });
-        RelativeLayout chooseSnowboard = (RelativeLayout) findViewById(R.id.choose_second_ridertype);
-        ImageView secondRiderTypeImageView = (ImageView) findViewById(R.id.second_rider_type_image);
-        ImageView secondRiderTypeIconImageView = (ImageView) findViewById(R.id.logoImageSecond);
-        TextView secondRiderTypeTextTextView = (TextView) findViewById(R.id.riderTypeTitleSecond);
+        RelativeLayout chooseSecondRiderType = findViewById(R.id.choose_second_ridertype);
+        ImageView secondRiderTypeImageView = findViewById(R.id.second_rider_type_image);
+        ImageView secondRiderTypeIconImageView = findViewById(R.id.logoImageSecond);
+        TextView secondRiderTypeTextTextView = findViewById(R.id.riderTypeTitleSecond);
         secondRiderTypeImageView.setImageResource(R.drawable.bg_hikertype_mountaineer);
         secondRiderTypeIconImageView.setImageResource(R.drawable.icn_hikertype_mountaineer);
         secondRiderTypeTextTextView.setText(R.string.riderTypeMountaineer);
-        chooseSnowboard.setOnClickListener(new View.OnClickListener() {
+        chooseSecondRiderType.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 openOriginActivity("mountaineer");
