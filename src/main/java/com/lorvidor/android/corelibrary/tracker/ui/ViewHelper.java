@@ -44,11 +44,11 @@ public abstract class ViewHelper {
             setDoubleTrackerDoubleValues(tilesAdapter, DISTANCE_TOTAL, modelTrackerStats.getDouble("tracker_statistics_distance_total"), formatDecimal);
             setDoubleTrackerDoubleValues(tilesAdapter, ALTITUDE_TOTAL, modelTrackerStats.getDouble("tracker_statistics_altitude_total"), formatDecimal);
 
-            final double fastestPace = modelTrackerStats.getDouble("tracker_statistics_top_speed");
-            final double avgPace = modelTrackerStats.getDouble("tracker_statistics_avg_speed");
+            final double topSpeed = modelTrackerStats.getDouble("tracker_statistics_top_speed");
+            final double avgSpeed = modelTrackerStats.getDouble("tracker_statistics_avg_speed");
 
-            setTimeTrackerValues(fastestPace, FASTEST_PACE, tilesAdapter);
-            setTimeTrackerValues(avgPace, AVG_PACE, tilesAdapter);
+            setTimeTrackerValues(topSpeed, FASTEST_PACE, tilesAdapter);
+            setTimeTrackerValues(avgSpeed, AVG_PACE, tilesAdapter);
 
             setDoubleTrackerDoubleValues(tilesAdapter, ALTITUDE_UP, modelTrackerStats.getDouble("tracker_statistics_altitude_up"), formatDecimal);
             setDoubleTrackerDoubleValues(tilesAdapter, ALTITUDE_DOWN, modelTrackerStats.getDouble("tracker_statistics_altitude_down"), formatDecimal);
