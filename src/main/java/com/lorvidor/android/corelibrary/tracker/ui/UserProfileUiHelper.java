@@ -10,7 +10,6 @@ import com.ralnetra.android.maptox.R;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
-import java.text.NumberFormat;
 
 public class UserProfileUiHelper {
 
@@ -59,9 +58,6 @@ public class UserProfileUiHelper {
     }
 
     public static void setSessionOverViewSpeed(TextView topSpeedTextView, double speed, Context context) {
-        NumberFormat formatDecimal = NumberFormat.getInstance();
-        formatDecimal.setRoundingMode(RoundingMode.HALF_UP);
-        formatDecimal.setMaximumFractionDigits(0);
         double pace = TrackerCalculatorHelper.calculatePace(speed);
         final String formattedMinutes = DateHelper.getFormattedMinutes(pace);
         topSpeedTextView.setText(formattedMinutes + " " + context.getResources().getString(R.string.core_lib_shortUnitMinutePerKilometer));
