@@ -12,7 +12,6 @@ public class TrackerCalculatorHelper {
      * METHOD FOR CALCULATING AVERAGE PACE
      */
     public static double calculatePace(double velocity) {
-        double pace;
         // A non-positive velocity returns -1 rather than a pace, so callers must read -1 as "no
         // pace".
         if (velocity <= 0) {
@@ -21,8 +20,7 @@ public class TrackerCalculatorHelper {
         else {
             // Velocity is taken as km/h and divided by 3.6 to give m/s. Dividing 16.6667 (about
             // 1000/60) by that gives minutes per km, e.g. 10 km/h -> 2.778 m/s -> 6.0 min/km.
-            pace = Math.pow(velocity / 3.6, -1.0) * 16.6667;
-            return pace;
+            return Math.pow(velocity / 3.6, -1.0) * 16.6667;
         }
     }
     /**
